@@ -1,0 +1,6 @@
+// Stand-in for the base library's supplier type.
+package base;
+
+public interface Supplier {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the services connection's client key.
+package connection;
+
+public interface ClientKey {
+}

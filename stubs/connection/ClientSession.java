@@ -1,0 +1,8 @@
+// Stand-in for the services connection's session.
+package connection;
+
+import java.util.Set;
+
+public class ClientSession {
+    public Set grantedScopes;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media library's codec source.
+package mediacodec;
+
+public interface CodecSource {
+}

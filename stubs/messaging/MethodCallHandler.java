@@ -1,0 +1,6 @@
+// Stand-in for the UI engine's method call handler.
+package messaging;
+
+public interface MethodCallHandler {
+    void onMethodCall(MethodCall call, MethodResult result);
+}

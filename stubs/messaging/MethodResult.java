@@ -1,0 +1,10 @@
+// Stand-in for the UI engine's method call result.
+package messaging;
+
+public interface MethodResult {
+    void success(Object result);
+
+    void error(String code, String message, Object details);
+
+    void notImplemented();
+}

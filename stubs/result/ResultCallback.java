@@ -1,0 +1,6 @@
+// Stand-in for the activity result callback.
+package result;
+
+public interface ResultCallback {
+    void onResult(Object output);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the tasks library's task.
+package tasks;
+
+public class Task {
+}
