@@ -26,6 +26,7 @@ public final class MultiMapImpl extends AbstractMultimap implements Serializable
     // The map must start empty, so that a totalSize of 0 matches its contents.
     Preconditions.checkArgument(map.isEmpty());
     this.map = map;
+    this.collectionFactory = new ArrayListSupplier();
   }
 
   /**

@@ -3,7 +3,6 @@ package app.collections;
 import base.Function;
 
 import java.io.Serializable;
-import java.util.AbstractCollection;
 import java.util.AbstractSequentialList;
 import java.util.List;
 import java.util.ListIterator;
@@ -13,13 +12,13 @@ import java.util.ListIterator;
  * directly, so removing a range here also removes it there.
  */
 public final class TransformedList extends AbstractSequentialList implements Serializable {
-    public final AbstractCollection backingList;
+    public final List backingList;
     public final Function transformer;
 
     public TransformedList(List list, Function transformer) {
         // null check
         list.getClass();
-        this.backingList = (AbstractCollection)list;
+        this.backingList = list;
         this.transformer = transformer;
     }
 

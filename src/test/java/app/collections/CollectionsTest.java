@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.NavigableMap;
@@ -68,6 +69,7 @@ public class CollectionsTest {
     HashMap filled = new HashMap();
     filled.put(1.0, new ArrayList());
     assertThrows(IllegalArgumentException.class, () -> new MultiMapImpl(filled));
+    assertTrue(new MultiMapImpl(new HashMap()).put(1.0, 10));
   }
 
   @Test
@@ -85,6 +87,8 @@ public class CollectionsTest {
     assertEquals(Arrays.asList(1, 4, 5), backing);
     list.clear();
     assertTrue(backing.isEmpty());
+    List unmodifiable = Collections.unmodifiableList(Arrays.asList(1));
+    assertEquals(Arrays.asList(10), new TransformedList(unmodifiable, input -> (Integer)input * 10));
   }
 
   @Test
