@@ -1,4 +1,4 @@
-// Stand-in for the injection library's context module.
+// Stand-in for the program's injection module that holds the context.
 package di;
 
 import android.content.Context;

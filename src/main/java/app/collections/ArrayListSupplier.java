@@ -1,6 +1,6 @@
 package app.collections;
 
-import base.Supplier;
+import com.google.common.base.Supplier;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -1,10 +1,9 @@
 package app.collections;
 
-import j$.util.Objects;
-
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Walks every value of every key in map order. It keeps the current key's collection so that

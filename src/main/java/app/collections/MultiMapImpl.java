@@ -1,6 +1,6 @@
 package app.collections;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 import java.io.Serializable;
 import java.util.Collection;

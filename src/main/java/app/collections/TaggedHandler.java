@@ -33,8 +33,8 @@ import connection.CompositeConnection;
 import connection.ConnectingState;
 import connection.ConnectionCallbacks;
 import content.ContentInfoWrapper;
+import dagger.internal.Factory;
 import di.ContextModule;
-import di.ValueProvider;
 import display.DisplayChangeListener;
 import embedding.MessageBus;
 import embedding.MessageChannel;
@@ -104,7 +104,7 @@ import org.json.JSONObject;
  * the object for that role. Each method casts payload to its own expected type, so calling a
  * method that belongs to another kind throws ClassCastException.
  */
-public final class TaggedHandler implements MethodCallHandler, AdapterFactory, ContentQuery, LoaderCallback, UpstreamListener, ValueProvider, DisplayHelper, androidx.camera.core.impl.o_2, ResultCallback, ContentInfoWrapper, CompletionListener, DiagnosticsCallback, ConnectionCallbacks, ClientStateCallbacks, FrameListener {
+public final class TaggedHandler implements MethodCallHandler, AdapterFactory, ContentQuery, LoaderCallback, UpstreamListener, Factory, DisplayHelper, androidx.camera.core.impl.o_2, ResultCallback, ContentInfoWrapper, CompletionListener, DiagnosticsCallback, ConnectionCallbacks, ClientStateCallbacks, FrameListener {
 
   public final int kind;
   public Object payload;

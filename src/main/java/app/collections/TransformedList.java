@@ -1,6 +1,6 @@
 package app.collections;
 
-import base.Function;
+import com.google.common.base.Function;
 
 import java.io.Serializable;
 import java.util.AbstractSequentialList;
@@ -26,14 +26,14 @@ public final class TransformedList extends AbstractSequentialList implements Ser
      * Clearing the subList view removes the whole range from the backing list in one call.
      */
     public final void removeRange(int fromIndex, int toIndex) {
-        ((List)this.backingList).subList(fromIndex, toIndex).clear();
+        this.backingList.subList(fromIndex, toIndex).clear();
     }
 
     public final int size() {
-        return ((List)this.backingList).size();
+        return this.backingList.size();
     }
 
     public final ListIterator listIterator(int index) {
-        return new TransformedListIterator(this, ((List)this.backingList).listIterator(index), 1);
+        return new TransformedListIterator(this, this.backingList.listIterator(index), 1);
     }
 }
