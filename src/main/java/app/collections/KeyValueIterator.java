@@ -43,14 +43,7 @@ public final class KeyValueIterator implements Iterator {
     }
 
     public final boolean hasNext() {
-        boolean hasMore;
-        if(!this.mapIterator.hasNext() && !this.valueIterator.hasNext()) {
-            hasMore = false;
-        } else {
-            hasMore = true;
-        }
-
-        return hasMore;
+        return this.mapIterator.hasNext() || this.valueIterator.hasNext();
     }
 
     /**

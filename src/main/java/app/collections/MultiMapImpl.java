@@ -55,7 +55,7 @@ public final class MultiMapImpl extends AbstractMultimap implements Serializable
     Map backing = this.map;
     // Each value list is cleared before the map, so views still holding those lists also see them
     // empty.
-    Iterator iterator = ((Iterable)backing.values()).iterator();
+    Iterator iterator = backing.values().iterator();
 
     while(iterator.hasNext()) {
        Collection collection = (Collection)iterator.next();

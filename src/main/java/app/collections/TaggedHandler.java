@@ -22,7 +22,6 @@ import com.google.android.gms.internal.measurement.V1_2;
 
 import api.ApiDescriptor;
 import api.Client;
-import arrays.ValuesCollection;
 import common.FlagsBuilder;
 import common.MimeTypeUtil;
 import config.ConfigDefaults;
@@ -38,7 +37,6 @@ import di.ContextModule;
 import display.DisplayChangeListener;
 import embedding.MessageBus;
 import embedding.MessageChannel;
-import engine.ReplyResult;
 import errors.PlaybackFailure;
 import fonts.ContentQuery;
 import handlers.TaggedMethodHandler;
@@ -66,7 +64,6 @@ import playback.LoaderWrapper;
 import playback.PeriodTask;
 import playback.StreamPeriod;
 import playback.UnsupportedTransportException;
-import processtext.ProcessTextHandler;
 import profile.DiagnosticsCallback;
 import renderer.FrameListener;
 import renderer.VideoRenderer;
@@ -121,8 +118,7 @@ public final class TaggedHandler implements MethodCallHandler, AdapterFactory, C
         this.payload = new FlagsBuilder(1);
         break;
       default:
-        Object lock = new Object();
-        this.payload = new androidx.camera.core.impl.d_2(lock);
+        this.payload = new androidx.camera.core.impl.d_2(new Object());
     }
   }
 
@@ -421,7 +417,7 @@ public final class TaggedHandler implements MethodCallHandler, AdapterFactory, C
   @Override
   public Object get() {
     // Throws instead of returning null, because the provider contract does not allow null.
-    String packageName = ((Context)((ContextModule)this.payload).context).getPackageName();
+    String packageName = ((ContextModule)this.payload).context.getPackageName();
     if(packageName != null) {
       return packageName;
     } else {
@@ -515,10 +511,7 @@ public final class TaggedHandler implements MethodCallHandler, AdapterFactory, C
     // The factory must return an empty map, because MultiMapImpl rejects a non-empty one. Each
     // key's values go into an ArrayList with initial capacity 2.
     Map map = ((MapFactory)this.payload).create();
-    ArrayListSupplier supplier = new ArrayListSupplier();
-    MultiMapImpl multimap = new MultiMapImpl(map);
-    multimap.collectionFactory = supplier;
-    return multimap;
+    return new MultiMapImpl(map);
   }
 
   public String getStringResource(String key, String localeTag) {
@@ -638,7 +631,7 @@ public final class TaggedHandler implements MethodCallHandler, AdapterFactory, C
     ClientManager manager = (ClientManager)this.payload;
     // Every client is disconnected, but the clients stay in the map. Granted scopes are reset
     // afterwards.
-    Iterator iterator = ((Iterable)(ValuesCollection)manager.clients.values()).iterator();
+    Iterator iterator = manager.clients.values().iterator();
 
     while(iterator.hasNext()) {
       Client client = (Client)iterator.next();
@@ -689,7 +682,7 @@ public final class TaggedHandler implements MethodCallHandler, AdapterFactory, C
             String method = call.method;
             method.getClass();
             if(!method.equals("Localization.getStringResource")) {
-              ((ReplyResult)result).notImplemented();
+              result.notImplemented();
             } else {
               JSONObject arguments = (JSONObject)call.arguments;
               try {
@@ -697,10 +690,10 @@ public final class TaggedHandler implements MethodCallHandler, AdapterFactory, C
                 // A missing locale passes null, so the string resolves through the base context.
                 String locale = arguments.has("locale") ? arguments.getString("locale") : null;
                 String value = ((TaggedHandler)holder.Z).getStringResource(key, locale);
-                ((ReplyResult)result).success(value);
+                result.success(value);
               } catch (JSONException e) {
                 String message = e.getMessage();
-                ((ReplyResult)result).error("error", message, null);
+                result.error("error", message, null);
               }
             }
           }
@@ -709,20 +702,20 @@ public final class TaggedHandler implements MethodCallHandler, AdapterFactory, C
       default:
         {
           ProcessTextChannel channel = (ProcessTextChannel)this.payload;
-          if((ProcessTextHandler)channel.processTextHandler != null) {
+          if(channel.processTextHandler != null) {
             String method = call.method;
             Object arguments = call.arguments;
             method.getClass();
             if(!method.equals("ProcessText.processTextAction")) {
               if(!method.equals("ProcessText.queryTextActions")) {
-                ((ReplyResult)result).notImplemented();
+                result.notImplemented();
               } else {
                 try {
-                  HashMap actions = ((ProcessTextHandler)channel.processTextHandler).queryTextActions();
-                  ((ReplyResult)result).success(actions);
+                  HashMap actions = channel.processTextHandler.queryTextActions();
+                  result.success(actions);
                 } catch (IllegalStateException e) {
                   String message = e.getMessage();
-                  ((ReplyResult)result).error("error", message, null);
+                  result.error("error", message, null);
                 }
               }
             } else {
@@ -732,10 +725,10 @@ public final class TaggedHandler implements MethodCallHandler, AdapterFactory, C
                 String id = (String)list.get(0);
                 String text = (String)list.get(1);
                 boolean readOnly = (Boolean)list.get(2);
-                ((ProcessTextHandler)channel.processTextHandler).processTextAction(id, text, readOnly, (ReplyResult)result);
+                channel.processTextHandler.processTextAction(id, text, readOnly, result);
               } catch (IllegalStateException e) {
                 String message = e.getMessage();
-                ((ReplyResult)result).error("error", message, null);
+                result.error("error", message, null);
               }
             }
           }
