@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
@@ -211,9 +212,9 @@ public final class TaggedHandler implements MethodCallHandler, AdapterFactory, C
   public CodecAdapter createAdapter(AdapterConfig config) throws IOException {
     Context context;
     boolean asynchronous = false;
-    if(Platform.SDK_INT >= 31) {
+    if(Platform.SDK_INT >= Build.VERSION_CODES.S) {
       asynchronous = true;
-    } else if(Platform.SDK_INT >= 23 && Platform.SDK_INT >= 28 && (context = (Context)this.payload) != null) {
+    } else if(Platform.SDK_INT >= Build.VERSION_CODES.P && (context = (Context)this.payload) != null) {
       // some TV devices get the asynchronous adapter from API 28 on
       asynchronous = context.getPackageManager().hasSystemFeature("com.amazon.hardware.tv_screen");
     }
