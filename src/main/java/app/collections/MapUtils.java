@@ -1,5 +1,7 @@
 package app.collections;
 
+import com.google.common.collect.Maps;
+
 import java.util.HashMap;
 
 public final class MapUtils {
@@ -7,13 +9,6 @@ public final class MapUtils {
      * The capacity holds expectedSize entries without a resize at the default load factor.
      */
     public static HashMap createHashMap(int expectedSize) {
-        int capacity;
-        if(expectedSize < 3) {
-            capacity = expectedSize + 1;
-        } else {
-            capacity = (int)((float)expectedSize / 0.75F + 1.0F);
-        }
-
-        return new HashMap(capacity);
+        return Maps.newHashMapWithExpectedSize(expectedSize);
     }
 }
